@@ -1,0 +1,80 @@
+package com.cylatra.nusratfatehalikhan;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * The banner members every screen shares: run() waits delayMillis on the worker thread, then, unless
+ * the screen was left, hands a message to the screen's ad handler, which starts the next worker.
+ */
+abstract class BannerActivity extends Activity implements Runnable {
+    AdView adView;
+    int delayMillis = 1000;
+    boolean finished = false;
+    Thread worker;
+    private Handler adHandler;
+
+    void startBanner(Handler handler, AdListener listener) {
+        adHandler = handler;
+        adView = findViewById(R.id.adView);
+        adView.setAdListener(listener);
+        worker = new Thread(this);
+        worker.start();
+    }
+
+    @Override
+    public void run() {
+        try {
+            Thread.sleep(delayMillis);
+        } catch (InterruptedException e) {
+            return;
+        }
+        if (!finished) {
+            adHandler.sendEmptyMessage(0);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        finished = true;
+        worker.interrupt();
+        super.onDestroy();
+    }
+
+    boolean isNetworkAvailable() {
+        NetworkInfo info = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    String getErrorMessage(int errorCode) {
+        switch (errorCode) {
+            case AdRequest.ERROR_CODE_INTERNAL_ERROR:
+                return "Internal error";
+            case AdRequest.ERROR_CODE_INVALID_REQUEST:
+                return "Invalid request";
+            case AdRequest.ERROR_CODE_NETWORK_ERROR:
+                return "Network Error";
+            case AdRequest.ERROR_CODE_NO_FILL:
+                return "No fill";
+            default:
+                return "Unknown error";
+        }
+    }
+
+    void forceGc() {
+        System.gc();
+    }
+
+    /** A string setting: the app's default SharedPreferences override the resource under its own name. */
+    String setting(int resId) {
+        return PreferenceManager.getDefaultSharedPreferences(this)
+                .getString(getResources().getResourceEntryName(resId), getString(resId));
+    }
+}

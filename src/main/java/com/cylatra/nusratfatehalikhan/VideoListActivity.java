@@ -1,0 +1,32 @@
+package com.cylatra.nusratfatehalikhan;
+
+import android.app.ProgressDialog;
+import android.util.DisplayMetrics;
+import android.widget.ListView;
+
+import com.a.VideoAdapter;
+
+import org.json.JSONArray;
+
+/**
+ * What both list screens' load tasks read and write; each screen keeps its own static videoList.
+ */
+abstract class VideoListActivity extends BannerActivity {
+    String playlistUrl;
+    JSONArray videoArray;
+    String selectedDescription;
+    String selectedTitle;
+    String selectedId;
+    String selectedUrl;
+    ProgressDialog progressDialog;
+    VideoAdapter adapter;
+    ListView listView;
+    DisplayMetrics metrics;
+
+    void createList(int playlistSetting) {
+        setContentView(R.layout.activity_video_list);
+        listView = findViewById(R.id.list);
+        metrics = getResources().getDisplayMetrics();
+        playlistUrl = setting(playlistSetting);
+    }
+}
