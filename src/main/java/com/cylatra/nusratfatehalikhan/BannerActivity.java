@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
-import android.preference.PreferenceManager;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -70,11 +69,5 @@ abstract class BannerActivity extends Activity implements Runnable {
 
     void forceGc() {
         System.gc();
-    }
-
-    /** A string setting: the app's default SharedPreferences override the resource under its own name. */
-    String setting(int resId) {
-        return PreferenceManager.getDefaultSharedPreferences(this)
-                .getString(getResources().getResourceEntryName(resId), getString(resId));
     }
 }

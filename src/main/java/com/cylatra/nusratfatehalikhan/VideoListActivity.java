@@ -1,6 +1,7 @@
 package com.cylatra.nusratfatehalikhan;
 
 import android.app.ProgressDialog;
+import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
 import android.widget.ListView;
 
@@ -27,6 +28,8 @@ abstract class VideoListActivity extends BannerActivity {
         setContentView(R.layout.activity_video_list);
         listView = findViewById(R.id.list);
         metrics = getResources().getDisplayMetrics();
-        playlistUrl = setting(playlistSetting);
+        // The app's default SharedPreferences override the playlist address under the resource's own name.
+        playlistUrl = PreferenceManager.getDefaultSharedPreferences(this).getString(
+                getResources().getResourceEntryName(playlistSetting), getString(playlistSetting));
     }
 }
