@@ -11,6 +11,9 @@ import com.c.HttpHelper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Second list screen's loader: downloads the playlist, fills its static videoList, then binds it
  * to the list view.
@@ -37,13 +40,12 @@ Video2ListLoadTask(NusratFatehAliKhan2Video_List_Activity activity) {
         Log.d("Response: ", "> " + jsonStr);
         if (jsonStr != null) {
             try {
-                // A null response skips this clear, so the previous list stays.
-                NusratFatehAliKhan2Video_List_Activity.videoList.clear();
                 JSONObject jsonObj = new JSONObject(jsonStr);
 
-                // Throws JSONException when "list" is missing, ending the loop with an empty list.
+                // Throws JSONException when "list" is missing, keeping the earlier list.
                 this.activity.videoArray = jsonObj.getJSONArray("list");
 
+                List<VideoItem> items = new ArrayList<>();
                 for (int i = 0; i < this.activity.videoArray.length(); i++) {
                     VideoItem item = new VideoItem();
                     JSONObject c = this.activity.videoArray.getJSONObject(i);
@@ -66,9 +68,12 @@ Video2ListLoadTask(NusratFatehAliKhan2Video_List_Activity activity) {
                         item.setDuration(this.activity.selectedUrl);
                     }
 
-                    NusratFatehAliKhan2Video_List_Activity.videoList.add(item);
+                    items.add(item);
                 }
 
+                // Replaced only once the whole response has parsed, so a failed one keeps the earlier list.
+                NusratFatehAliKhan2Video_List_Activity.videoList.clear();
+                NusratFatehAliKhan2Video_List_Activity.videoList.addAll(items);
                 return null;
             } catch (JSONException e) {
                 e.printStackTrace();

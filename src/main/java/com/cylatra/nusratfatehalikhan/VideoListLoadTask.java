@@ -11,6 +11,9 @@ import com.c.HttpHelper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Fetches the playlist JSON off the main thread, fills the shared static video list, then binds it
  * to the list view.
@@ -37,15 +40,12 @@ class VideoListLoadTask extends AsyncTask {
         Log.d("Response: ", "> " + jsonStr);
         if (jsonStr != null) {
             try {
-                // Cleared only after a non-null response, so a failed request keeps the earlier
-                // list.
-                NusratFatehAliKhan1UrlVideo_List_Activity.videoList.clear();
                 JSONObject jsonObj = new JSONObject(jsonStr);
 
-                // A missing "list" key throws JSONException and leaves the list empty after the
-                // clear.
+                // Throws JSONException when "list" is missing, keeping the earlier list.
                 activity.videoArray = jsonObj.getJSONArray("list");
 
+                List<VideoItem> items = new ArrayList<>();
                 for (int i = 0; i < activity.videoArray.length(); i++) {
                     VideoItem item = new VideoItem();
                     JSONObject c = activity.videoArray.getJSONObject(i);
@@ -70,9 +70,12 @@ class VideoListLoadTask extends AsyncTask {
                         item.setDuration(activity.selectedUrl);
                     }
 
-                    NusratFatehAliKhan1UrlVideo_List_Activity.videoList.add(item);
+                    items.add(item);
                 }
 
+                // Replaced only once the whole response has parsed, so a failed one keeps the earlier list.
+                NusratFatehAliKhan1UrlVideo_List_Activity.videoList.clear();
+                NusratFatehAliKhan1UrlVideo_List_Activity.videoList.addAll(items);
                 return null;
             } catch (JSONException e) {
                 e.printStackTrace();
