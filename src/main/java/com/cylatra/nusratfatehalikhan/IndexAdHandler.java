@@ -27,10 +27,10 @@ class  IndexAdHandler extends Handler {
                     .build();
             activity.adView.loadAd(adRequest);
             // With network the next cycle waits 30000 ms; without, it retries after 1000 ms.
-            activity.delayMillis = ((int) 30000);
+            activity.delayMillis = 30000;
         } else {
             activity.adView.setVisibility(View.GONE);
-            activity.delayMillis = (1000);
+            activity.delayMillis = 1000;
             activity.finished = false;
         }
 

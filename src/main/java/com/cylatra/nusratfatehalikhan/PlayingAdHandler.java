@@ -28,7 +28,7 @@ class  PlayingAdHandler extends Handler {
               this.activity.delayMillis = 30000;
           } else {
               this.activity.adView.setVisibility(View.GONE);
-              this.activity.delayMillis = (1000);
+              this.activity.delayMillis = 1000;
               this.activity.finished = false;
       }
 

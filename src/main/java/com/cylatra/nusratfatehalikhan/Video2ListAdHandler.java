@@ -26,10 +26,10 @@ Video2ListAdHandler(NusratFatehAliKhan2Video_List_Activity activity) {
                 .build();
         this.activity.adView.loadAd(adRequest);
             // 30000 ms between ad refreshes while online; 1000 ms retry when offline.
-            this.activity.delayMillis = ((int) 30000);
+            this.activity.delayMillis = 30000;
         } else {
             this.activity.adView.setVisibility(View.GONE);
-            this.activity.delayMillis = (1000);
+            this.activity.delayMillis = 1000;
             this.activity.finished = false;
         }
 

@@ -26,10 +26,10 @@ class VideoListAdHandler extends Handler {
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
             activity.adView.loadAd(adRequest);
-            activity.delayMillis = ((int) 30000);
+            activity.delayMillis = 30000;
         } else {
             activity.adView.setVisibility(View.GONE);
-            activity.delayMillis = (1000);
+            activity.delayMillis = 1000;
             activity.finished = false;
         }
 
