@@ -6,7 +6,6 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 
 import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -50,21 +49,6 @@ abstract class BannerActivity extends Activity implements Runnable {
     boolean isNetworkAvailable() {
         NetworkInfo info = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return info != null && info.isConnected();
-    }
-
-    String getErrorMessage(int errorCode) {
-        switch (errorCode) {
-            case AdRequest.ERROR_CODE_INTERNAL_ERROR:
-                return "Internal error";
-            case AdRequest.ERROR_CODE_INVALID_REQUEST:
-                return "Invalid request";
-            case AdRequest.ERROR_CODE_NETWORK_ERROR:
-                return "Network Error";
-            case AdRequest.ERROR_CODE_NO_FILL:
-                return "No fill";
-            default:
-                return "Unknown error";
-        }
     }
 
     void forceGc() {

@@ -25,7 +25,6 @@ class IndexAdListener extends AdListener
     @Override
     public void onAdFailedToLoad(int errorCode) {
         // Code to be executed when an ad request fails.
-        String message = "onAdFailedToLoad: " + activity.getErrorMessage(errorCode);
         // A failed request hides the banner until a later load succeeds.
         activity.adView.setVisibility(View.GONE);
     }

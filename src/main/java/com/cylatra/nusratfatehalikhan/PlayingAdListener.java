@@ -23,8 +23,7 @@ class PlayingAdListener  extends AdListener {
     @Override
     public void onAdFailedToLoad(int errorCode) {
         // Code to be executed when an ad request fails.
-        String message = "onAdFailedToLoad: " + activity.getErrorMessage(errorCode);
-        // Hidden on any failure; the message is built but unused.
+        // Hidden on any failure.
         activity.adView.setVisibility(View.GONE);
     }
 

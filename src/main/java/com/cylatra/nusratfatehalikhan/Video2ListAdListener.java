@@ -25,8 +25,7 @@ class Video2ListAdListener extends AdListener
     @Override
     public void onAdFailedToLoad(int errorCode) {
         // Code to be executed when an ad request fails.
-        String message = "onAdFailedToLoad: " + activity.getErrorMessage(errorCode);
-        // Hidden on any error; the message string is unused.
+        // Hidden on any error.
         activity.adView.setVisibility(View.GONE);
     }
 

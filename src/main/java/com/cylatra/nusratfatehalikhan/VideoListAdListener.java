@@ -25,8 +25,7 @@ class VideoListAdListener extends AdListener
     @Override
     public void onAdFailedToLoad(int errorCode) {
         // Code to be executed when an ad request fails.
-        String message = "onAdFailedToLoad: " + activity.getErrorMessage(errorCode);
-        // Hidden on any error code; the built message is not shown.
+        // Hidden on any error code.
         activity.adView.setVisibility(View.GONE);
     }
 
