@@ -50,22 +50,20 @@ Video2ListLoadTask(NusratFatehAliKhan2Video_List_Activity activity) {
                     VideoItem item = new VideoItem();
                     JSONObject c = this.activity.videoArray.getJSONObject(i);
                     if (c.has("id")) {
-                        // Fields are crossed: the id goes to description, the thumbnail to
-                        // selectedTitle, the title to selectedId and the duration to selectedUrl.
-                        this.activity.selectedDescription = c.getString("id");
-                        item.setDescription(this.activity.selectedDescription);
+                        this.activity.selectedId = c.getString("id");
+                        item.setDescription(this.activity.selectedId);
                     }
                     if (c.has("thumbnail_360_url")) {
-                        this.activity.selectedTitle = c.getString("thumbnail_360_url");
-                        item.setImageUrl(this.activity.selectedTitle);
+                        this.activity.selectedImageUrl = c.getString("thumbnail_360_url");
+                        item.setImageUrl(this.activity.selectedImageUrl);
                     }
                     if (c.has("title")) {
-                        this.activity.selectedId = c.getString("title");
-                        item.setTitle(this.activity.selectedId);
+                        this.activity.selectedTitle = c.getString("title");
+                        item.setTitle(this.activity.selectedTitle);
                     }
                     if (c.has("duration_formatted")) {
-                        this.activity.selectedUrl = c.getString("duration_formatted");
-                        item.setDuration(this.activity.selectedUrl);
+                        this.activity.selectedDuration = c.getString("duration_formatted");
+                        item.setDuration(this.activity.selectedDuration);
                     }
 
                     items.add(item);

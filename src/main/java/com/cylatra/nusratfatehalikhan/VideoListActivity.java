@@ -15,10 +15,10 @@ import org.json.JSONArray;
 abstract class VideoListActivity extends BannerActivity {
     String playlistUrl;
     JSONArray videoArray;
-    String selectedDescription;
-    String selectedTitle;
     String selectedId;
-    String selectedUrl;
+    String selectedImageUrl;
+    String selectedTitle;
+    String selectedDuration;
     ProgressDialog progressDialog;
     VideoAdapter adapter;
     ListView listView;

@@ -51,23 +51,20 @@ class VideoListLoadTask extends AsyncTask {
                     JSONObject c = activity.videoArray.getJSONObject(i);
                     // Absent keys leave that field unset on the item rather than failing the row.
                     if (c.has("id")) {
-                        // Field names do not match their contents: the id is stored as
-                        // description, the thumbnail URL in selectedTitle, the title in selectedId
-                        // and the duration in selectedUrl.
-                        activity.selectedDescription = c.getString("id");
-                        item.setDescription(activity.selectedDescription);
+                        activity.selectedId = c.getString("id");
+                        item.setDescription(activity.selectedId);
                     }
                     if (c.has("thumbnail_360_url")) {
-                        activity.selectedTitle = c.getString("thumbnail_360_url");
-                        item.setImageUrl(activity.selectedTitle);
+                        activity.selectedImageUrl = c.getString("thumbnail_360_url");
+                        item.setImageUrl(activity.selectedImageUrl);
                     }
                     if (c.has("title")) {
-                        activity.selectedId = c.getString("title");
-                        item.setTitle(activity.selectedId);
+                        activity.selectedTitle = c.getString("title");
+                        item.setTitle(activity.selectedTitle);
                     }
                     if (c.has("duration_formatted")) {
-                        activity.selectedUrl = c.getString("duration_formatted");
-                        item.setDuration(activity.selectedUrl);
+                        activity.selectedDuration = c.getString("duration_formatted");
+                        item.setDuration(activity.selectedDuration);
                     }
 
                     items.add(item);
