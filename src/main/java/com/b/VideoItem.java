@@ -1,21 +1,21 @@
 package com.b;
 
 /**
- * One row of a video list; description holds the video's id.
+ * One row of a video list.
  */
 public class VideoItem {
-    private String description;
+    private String id;
     private String imageUrl;
     private String title;
     private String duration;
-    private String id;
+    private String description;
 
-    public String getDescription() {
-        return description;
+    public String getId() {
+        return id;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
+    public void setId(String id) {
+        this.id = id;
     }
 
     public String getImageUrl() {
@@ -42,7 +42,7 @@ public class VideoItem {
         this.duration = duration;
     }
 
-    public String getId() {
-        return id;
+    public String getDescription() {
+        return description;
     }
 }

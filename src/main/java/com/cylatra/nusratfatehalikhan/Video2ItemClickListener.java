@@ -20,12 +20,12 @@ class Video2ItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent in = new Intent(task.activity, Playing_Video_Activity.class);
 
-        // Both "id" and "songid" get the JSON "id", stored in description.
-        in.putExtra("id", NusratFatehAliKhan2Video_List_Activity.videoList.get(position).getDescription());
+        // Both "id" and "songid" get the JSON "id".
+        in.putExtra("id", NusratFatehAliKhan2Video_List_Activity.videoList.get(position).getId());
         in.putExtra("name", NusratFatehAliKhan2Video_List_Activity.videoList.get(position).getTitle());
-        // getId() is never set by the load task.
-        in.putExtra("description", NusratFatehAliKhan2Video_List_Activity.videoList.get(position).getId());
-        in.putExtra("songid", NusratFatehAliKhan2Video_List_Activity.videoList.get(position).getDescription());
+        // getDescription() is never set by the load task.
+        in.putExtra("description", NusratFatehAliKhan2Video_List_Activity.videoList.get(position).getDescription());
+        in.putExtra("songid", NusratFatehAliKhan2Video_List_Activity.videoList.get(position).getId());
         // The row position is passed on as "value".
         in.putExtra("value", position);
 

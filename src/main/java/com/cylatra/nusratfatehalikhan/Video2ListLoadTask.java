@@ -51,7 +51,7 @@ Video2ListLoadTask(NusratFatehAliKhan2Video_List_Activity activity) {
                     JSONObject c = this.activity.videoArray.getJSONObject(i);
                     if (c.has("id")) {
                         this.activity.selectedId = c.getString("id");
-                        item.setDescription(this.activity.selectedId);
+                        item.setId(this.activity.selectedId);
                     }
                     if (c.has("thumbnail_360_url")) {
                         this.activity.selectedImageUrl = c.getString("thumbnail_360_url");

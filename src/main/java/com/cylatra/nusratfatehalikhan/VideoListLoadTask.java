@@ -52,7 +52,7 @@ class VideoListLoadTask extends AsyncTask {
                     // Absent keys leave that field unset on the item rather than failing the row.
                     if (c.has("id")) {
                         activity.selectedId = c.getString("id");
-                        item.setDescription(activity.selectedId);
+                        item.setId(activity.selectedId);
                     }
                     if (c.has("thumbnail_360_url")) {
                         activity.selectedImageUrl = c.getString("thumbnail_360_url");
