@@ -15,7 +15,7 @@ class IndexExitListener implements View.OnClickListener {
 
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         activity.forceGc();
         activity.finish();
     }

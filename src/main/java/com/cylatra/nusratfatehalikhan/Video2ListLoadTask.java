@@ -32,10 +32,10 @@ Video2ListLoadTask(NusratFatehAliKhan2Video_List_Activity activity) {
      * Returns null on every path; callers rely on the side effect on videoList.
      */
     protected String fetchVideoList(String... args) {
-        HttpHelper sh = new HttpHelper();
+        HttpHelper httpHelper = new HttpHelper();
 
         // Making a request to url and getting response
-        String jsonStr = sh.request(this.activity.playlistUrl, 1);
+        String jsonStr = httpHelper.request(this.activity.playlistUrl, 1);
 
         Log.d("Response: ", "> " + jsonStr);
         if (jsonStr != null) {

@@ -32,10 +32,10 @@ class VideoListLoadTask extends AsyncTask {
      * Always returns null; results go into the static videoList, not the return value.
      */
     protected String fetchVideoList(String... args) {
-        HttpHelper sh = new HttpHelper();
+        HttpHelper httpHelper = new HttpHelper();
 
         // Making a request to url and getting response
-        String jsonStr = sh.request(activity.playlistUrl, 1);
+        String jsonStr = httpHelper.request(activity.playlistUrl, 1);
 
         Log.d("Response: ", "> " + jsonStr);
         if (jsonStr != null) {
